@@ -14,7 +14,7 @@ import javax.swing.UIManager;
 import javax.swing.UnsupportedLookAndFeelException;
 
 public class ServerFrame extends JFrame {
-	JButton sb = new JButton("Submit");
+	JButton submit = new JButton("Submit");
 	message mes;
 	JTextField name = new JTextField();
 	JTextField phone = new JTextField();
@@ -383,9 +383,9 @@ public class ServerFrame extends JFrame {
 				if (yes1 == 1 && yes2 == 1 && yes3 == 1 && yes4 == 1 && yes5 == 1 && yes6 == 1 && yes7 == 1
 						&& yes8 == 1 && yes9 == 1 && yes10 == 1 && yes11 == 1 && yes12 == 1 && yes13 == 1 && yes14 == 1
 						&& yes15 == 1)
-					sb.setVisible(true);
+					submit.setVisible(true);
 				else
-					sb.setVisible(false);
+					submit.setVisible(false);
 			}
 		};
 		name.addKeyListener(te);
@@ -405,16 +405,16 @@ public class ServerFrame extends JFrame {
 		love.addKeyListener(te);
 
 		// Hidden at start because no field has been validated yet.
-		sb.setVisible(false);
+		submit.setVisible(false);
 		JLabel truth = new JLabel("Please Fill True Information");
 		truth.setBounds(100, 0, 500, 100);
 		truth.setFont(new Font("Arial", Font.BOLD, 30));
 		truth.setForeground(Color.blue);
 		add(truth);
 		// Submit sits at y 580, below the last row at t + 450 = 550, inside the 650-pixel frame.
-		sb.setBounds(c, 580, 150, 25);
-		add(sb);
-		sb.addActionListener(new ActionListener() {
+		submit.setBounds(c, 580, 150, 25);
+		add(submit);
+		submit.addActionListener(new ActionListener() {
 			@Override
 			public void actionPerformed(ActionEvent e) {
 				// The flags are checked again at click time, and "No" is printed if any has
@@ -446,7 +446,7 @@ public class ServerFrame extends JFrame {
 					System.out.println("No");
 				// Submit is hidden after every click, whether or not it succeeded, and comes back
 				// only after a later key release with all flags still at 1.
-				sb.setVisible(false);
+				submit.setVisible(false);
 				repaint();
 			}
 		});

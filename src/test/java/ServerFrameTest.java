@@ -74,7 +74,7 @@ public class ServerFrameTest {
 				photo = icon.getImageLoadStatus() == MediaTracker.COMPLETE && icon.getIconWidth() == 100;
 			}
 		assertTrue(photo);
-		assertFalse(f.sb.isVisible());
+		assertFalse(f.submit.isVisible());
 		for (Circle c : dots(f))
 			assertEquals(Color.red, c.color);
 	}
@@ -84,12 +84,12 @@ public class ServerFrameTest {
 		ServerFrame f = filled();
 		for (Circle c : dots(f))
 			assertEquals(Color.GREEN, c.color);
-		assertTrue(f.sb.isVisible());
+		assertTrue(f.submit.isVisible());
 
 		type(f.mail, "ann.x.org");
 		for (Circle c : dots(f))
 			assertEquals(c == f.c_mail ? Color.red : Color.GREEN, c.color);
-		assertFalse(f.sb.isVisible());
+		assertFalse(f.submit.isVisible());
 	}
 
 	@Test
@@ -102,10 +102,10 @@ public class ServerFrameTest {
 		for (int i = 0; i < 15; i++) {
 			type(fields(f)[i], edges[i][0]);
 			assertEquals("field " + i, Color.red, dots(f)[i].color);
-			assertFalse(f.sb.isVisible());
+			assertFalse(f.submit.isVisible());
 			type(fields(f)[i], edges[i][1]);
 			assertEquals("field " + i, Color.GREEN, dots(f)[i].color);
-			assertTrue(f.sb.isVisible());
+			assertTrue(f.submit.isVisible());
 		}
 	}
 
@@ -116,18 +116,18 @@ public class ServerFrameTest {
 		ByteArrayOutputStream printed = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(printed, true));
 		try {
-			f.sb.doClick();
+			f.submit.doClick();
 			message shown = f.mes;
 			assertEquals(String.join("; ", GOOD) + "; " + System.lineSeparator(), printed.toString());
 			assertNotNull(shown);
 			assertTrue(shown.isShowing());
 			JTextArea values = (JTextArea) shown.getContentPane().getComponent(0);
 			assertEquals(String.join("\n", GOOD), values.getText());
-			assertFalse(f.sb.isVisible());
+			assertFalse(f.submit.isVisible());
 
 			printed.reset();
 			type(f.area, "");
-			f.sb.doClick();
+			f.submit.doClick();
 			assertEquals("No" + System.lineSeparator(), printed.toString());
 			assertSame(shown, f.mes);
 
