@@ -200,9 +200,9 @@ public class ServerFrame extends JFrame {
 
 		// getResource returns null when the image is not on the classpath, so the ImageIcon
 		// constructor here would fail and the frame is never built.
-		JLabel ie = new JLabel(new ImageIcon(this.getClass().getResource("/profile_photo.jpg")));
-		ie.setBounds(0, 0, 100, 100);
-		add(ie);
+		JLabel photo = new JLabel(new ImageIcon(this.getClass().getResource("/profile_photo.jpg")));
+		photo.setBounds(0, 0, 100, 100);
+		add(photo);
 
 		setResizable(false);
 		// The frame becomes visible before setSize and before the key listeners and submit button
@@ -214,7 +214,7 @@ public class ServerFrame extends JFrame {
 		setTitle("Jordan Reyes");
 
 		// Validates the edited field and shows the submit button once every field passes
-		KeyAdapter te = new KeyAdapter() {
+		KeyAdapter validator = new KeyAdapter() {
 			@Override
 			public void keyReleased(KeyEvent e) {
 				// Each block below checks only the field that raised the event, so one field's
@@ -388,21 +388,21 @@ public class ServerFrame extends JFrame {
 					submit.setVisible(false);
 			}
 		};
-		name.addKeyListener(te);
-		phone.addKeyListener(te);
-		mail.addKeyListener(te);
-		d_o_b.addKeyListener(te);
-		home_no.addKeyListener(te);
-		street.addKeyListener(te);
-		road.addKeyListener(te);
-		area.addKeyListener(te);
-		city_village_town.addKeyListener(te);
-		district.addKeyListener(te);
-		state_provinces.addKeyListener(te);
-		country.addKeyListener(te);
-		post.addKeyListener(te);
-		continent.addKeyListener(te);
-		love.addKeyListener(te);
+		name.addKeyListener(validator);
+		phone.addKeyListener(validator);
+		mail.addKeyListener(validator);
+		d_o_b.addKeyListener(validator);
+		home_no.addKeyListener(validator);
+		street.addKeyListener(validator);
+		road.addKeyListener(validator);
+		area.addKeyListener(validator);
+		city_village_town.addKeyListener(validator);
+		district.addKeyListener(validator);
+		state_provinces.addKeyListener(validator);
+		country.addKeyListener(validator);
+		post.addKeyListener(validator);
+		continent.addKeyListener(validator);
+		love.addKeyListener(validator);
 
 		// Hidden at start because no field has been validated yet.
 		submit.setVisible(false);
