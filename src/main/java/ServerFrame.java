@@ -78,7 +78,7 @@ public class ServerFrame extends JFrame {
 	int yes12;
 	int yes13;
 	int yes14;
-	int yes15 = 0;
+	int yes15;
 
 	/**
 	 * Builds the form with absolute layout: labels at x 20, fields at x 160, status circles at x
